@@ -61,8 +61,8 @@ public class AppSimpleGoal {
 		button_3.setBounds(272, 48, 70, 22);
 		frame.getContentPane().add(button_3);
 		
-		Button button_4 = new Button("GOAL");
-		button_4.addMouseListener(new MouseAdapter() {
+		Button goalButton = new Button("GOAL");
+		goalButton.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				// Changing the title is the only visible effect any button has, and it happens on
@@ -70,8 +70,8 @@ public class AppSimpleGoal {
 				frame.setTitle("Winner");
 			}
 		});
-		button_4.setBounds(272, 118, 70, 22);
-		frame.getContentPane().add(button_4);
+		goalButton.setBounds(272, 118, 70, 22);
+		frame.getContentPane().add(goalButton);
 		
 		Button button_5 = new Button("Nothing");
 		button_5.setBounds(272, 188, 70, 22);
